@@ -1,0 +1,50 @@
+package app.ui.compose;
+
+import androidx.compose.material3.k1_2;
+
+import com.cyretix.android.rimet.R;
+
+import f0.l_2;
+import f0.n_2;
+
+import f4.z_2;
+
+import o1.e_2;
+
+import s4.p_2;
+
+import t4.q_2;
+
+/**
+ * Shows dia_req_module_active_message. It follows the same pattern as the title lambda, and only
+ * the string resource and key differ.
+ */
+final class ModuleActiveMessageLambda extends q_2 implements p_2 {
+    public static final ModuleActiveMessageLambda INSTANCE = new ModuleActiveMessageLambda();
+
+    ModuleActiveMessageLambda() {
+        super(2);
+    }
+
+    public final void invoke(l_2 composer, int changed) {
+        if ((changed & 11) == 2 && composer.B()) {
+            composer.e();
+        } else {
+            if (n_2.I()) {
+                n_2.T(817719703, changed, -1, "com.cyretix.android.rimet.ComposableSingletons$MainActivityKt.lambda-11.<anonymous> (MainActivity.kt:312)");
+            }
+            k1_2.b(e_2.a(R.string.dia_req_module_active_message, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            // n_2.S closes what n_2.T opened. Both sit behind n_2.I(), so keep them paired when
+            // editing.
+            if (n_2.I()) {
+                n_2.S();
+            }
+        }
+    }
+
+    @Override // s4.p_2
+    public Object d0(Object p1, Object p2) {
+        invoke((l_2) p1, ((Number) p2).intValue());
+        return z_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+package com.cyretix.android.rimet
+
+/**
+ * Returns 300 for every input, whatever value is passed.
+ */
+internal object FixedWidthLambdaK : Function1<Int, Int> {
+
+    override operator fun invoke(it: Int) = 300
+}

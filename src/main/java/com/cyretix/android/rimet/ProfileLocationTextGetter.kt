@@ -1,0 +1,11 @@
+package com.cyretix.android.rimet
+
+import com.cyretix.android.rimet.profile.Profile
+
+/**
+ * Returns the profile id; throws NullPointerException for a profile whose id is null.
+ */
+internal object ProfileLocationTextGetter : Function1<Profile, Any> {
+
+    override operator fun invoke(it: Profile): Any = it.getProfileId()!!
+}

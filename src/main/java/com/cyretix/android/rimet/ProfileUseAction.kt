@@ -1,0 +1,17 @@
+package com.cyretix.android.rimet
+
+import com.cyretix.android.rimet.profile.Profile
+
+/**
+ * Hands this card's profile to the activity view model's useProfile.
+ */
+internal class ProfileUseAction(private val activity: MainActivity, private val profile: Profile) : Function0<Unit> {
+
+    fun onClick() {
+        MainActivity.getActivityViewModel(activity).useProfile(profile)
+    }
+
+    override operator fun invoke() {
+        onClick()
+    }
+}
