@@ -1,6 +1,6 @@
 package com.cyretix.android.rimet
 
-import f0.t1_2
+import androidx.compose.runtime.MutableState
 
 import kotlin.jvm.internal.Ref
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Records whether the new pair is smaller than the stored one.
  */
-internal class SizeChangeCollector(private val widthRef: Ref.IntRef, private val heightRef: Ref.IntRef, private val changedState: t1_2<Boolean?>) : FlowCollector<Pair<Int, Int>> {
+internal class SizeChangeCollector(private val widthRef: Ref.IntRef, private val heightRef: Ref.IntRef, private val changedState: MutableState<Boolean?>) : FlowCollector<Pair<Int, Int>> {
 
     override suspend fun emit(value: Pair<Int, Int>) {
         val width = value.first
@@ -18,7 +18,7 @@ internal class SizeChangeCollector(private val widthRef: Ref.IntRef, private val
         if (width != widthRef.element || height != heightRef.element) {
             // True when width drops, or width stays and height drops: stored (3, 40) then (3, 20)
             // gives true, and (5, 0) gives false.
-            changedState.setValue(width < widthRef.element || (width == widthRef.element && height < heightRef.element))
+            changedState.value = width < widthRef.element || (width == widthRef.element && height < heightRef.element)
             widthRef.element = width
             heightRef.element = height
         }

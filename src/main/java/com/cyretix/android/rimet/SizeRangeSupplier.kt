@@ -1,11 +1,12 @@
 package com.cyretix.android.rimet
 
-import t.z_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
- * Pairs m() and n(); SizeChangeCollector reads first as width and second as height.
+ * Pairs the first visible item's index and its scroll offset; SizeChangeCollector reads first as
+ * width and second as height.
  */
-internal class SizeRangeSupplier(private val listState: z_2) : Function0<Pair<Int, Int>> {
+internal class SizeRangeSupplier(private val listState: LazyListState) : Function0<Pair<Int, Int>> {
 
-    override operator fun invoke() = listState.m() to listState.n()
+    override operator fun invoke() = listState.firstVisibleItemIndex to listState.firstVisibleItemScrollOffset
 }
