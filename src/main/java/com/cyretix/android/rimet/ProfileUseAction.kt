@@ -3,12 +3,12 @@ package com.cyretix.android.rimet
 import com.cyretix.android.rimet.profile.Profile
 
 /**
- * Hands this card's profile to the activity view model's useProfile.
+ * Hands this card's profile to the activity view model's removeProfile.
  */
 internal class ProfileUseAction(private val activity: MainActivity, private val profile: Profile) : Function0<Unit> {
 
     fun onClick() {
-        MainActivity.getActivityViewModel(activity).useProfile(profile)
+        MainActivity.getActivityViewModel(activity).removeProfile(profile)
     }
 
     override operator fun invoke() {
