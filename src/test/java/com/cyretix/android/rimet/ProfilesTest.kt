@@ -7,6 +7,8 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -41,25 +43,24 @@ class ProfilesTest {
         launchMain(profileAt("home", "家"))
         rule.waitForText("家")
         rule.onNodeWithText("家").performClick()
-        rule.waitUntil(10_000) { manager.currentProfile?.profileId == "home" }
-        rule.onNodeWithText("家").assertIsSelected()
+        rule.waitFor(hasText("家") and isSelected())
+        assertEquals("home", manager.currentProfile?.profileId)
         rule.onNodeWithText("使用当前位置").assertIsNotSelected()
 
         rule.onNodeWithText("使用当前位置").performClick()
-        rule.waitUntil(10_000) { manager.currentProfile == null }
-        rule.onNodeWithText("使用当前位置").assertIsSelected()
+        rule.waitFor(hasText("使用当前位置") and isSelected())
+        assertNull(manager.currentProfile)
         rule.onNodeWithText("家").assertIsNotSelected()
     }
 
     @Test fun deletingTheSelectedProfileRemovesItsRowAndClearsTheSelection() {
         manager.select(profileAt("home", null))
         launchMain(profileAt("home", "家"), profileAt("work", null))
-        rule.waitForText("未知位置")
-        rule.onNodeWithText("家").assertIsSelected()
+        rule.waitFor(hasText("家") and isSelected())
+        rule.onNodeWithText("未知位置").assertIsNotSelected()
         rule.onNode(hasContentDescription("Delete") and hasAnyAncestor(hasText("家"))).performClick()
-        rule.waitUntil(10_000) { manager.profiles.size == 1 }
-        rule.onNodeWithText("家").assertDoesNotExist()
-        rule.onNodeWithText("使用当前位置").assertIsSelected()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("家").fetchSemanticsNodes().isEmpty() }
+        rule.waitFor(hasText("使用当前位置") and isSelected())
         assertEquals("work", manager.profiles.single().profileId)
     }
 
@@ -67,8 +68,8 @@ class ProfilesTest {
         manager.select(profileAt("work", null))
         launchMain(profileAt("home", "家"), profileAt("work", "公司")).close()
         launchMain().use {
-            rule.waitForText("家")
-            rule.onNodeWithText("公司").assertIsSelected()
+            rule.waitFor(hasText("公司") and isSelected())
+            rule.onNodeWithText("家").assertIsNotSelected()
         }
         corruptStoredList()
         launchMain()

@@ -3,6 +3,7 @@ package com.cyretix.android.rimet
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
@@ -33,3 +34,7 @@ fun <A : Activity> ActivityScenario<A>.activity(): A {
 
 fun ComposeTestRule.waitForText(text: String) =
     waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+/** The view model stores on Dispatchers.IO and posts to the main thread after, so tests wait on what shows. */
+fun ComposeTestRule.waitFor(matcher: SemanticsMatcher) =
+    waitUntil(10_000) { onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
