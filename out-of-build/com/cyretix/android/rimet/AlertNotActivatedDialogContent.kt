@@ -20,7 +20,7 @@ internal class AlertNotActivatedDialogContent(private val onDismissRequest: () -
                 n_2.T(-2015318468, changed, -1, "com.cyretix.android.rimet.MainActivity.AlertNotActivatedDialog.<anonymous> (MainActivity.kt:314)")
             }
             // flags and 14 keeps only bits 1 to 3 of the caller's flags, giving values 0 to 14.
-            h_2.a(onDismissRequest, null, false, null, null, null, null, null, null, MainScreenLambdas.INSTANCE.getIgnoreButton(), composer, 0x30000000 or (flags and 14), 510)
+            h_2.a(onDismissRequest, null, false, null, null, null, null, null, null, MainScreenLambdas.INSTANCE.getIgnoreButtonLambda(), composer, 0x30000000 or (flags and 14), 510)
             if (n_2.I()) {
                 n_2.S()
             }

@@ -7,7 +7,7 @@ import n.d_2
 import app.ui.compose.MainScreenLambdas
 
 /**
- * Content for the animated floating action button; onClick goes to e0_2.a with the delete button.
+ * Content for the animated floating action button; onClick goes to e0_2.a with the add icon.
  */
 internal class AnimatedFloatingActionButtonContent(private val onClick: () -> Unit, private val flags: Int) : Function3<d_2, l_2, Int, Unit> {
 
@@ -16,7 +16,7 @@ internal class AnimatedFloatingActionButtonContent(private val onClick: () -> Un
             n_2.T(1433401994, changed, -1, "com.cyretix.android.rimet.MainActivity.AnimatedFloatingActionButton.<anonymous> (MainActivity.kt:229)")
         }
         // flags shr 3 and 14 moves the caller's bits 4 to 6 down into bits 1 to 3.
-        e0_2.a(onClick, null, null, 0L, 0L, null, null, MainScreenLambdas.INSTANCE.getDeleteButton(), composer, 12582912 or (flags shr 3 and 14), 126)
+        e0_2.a(onClick, null, null, 0L, 0L, null, null, MainScreenLambdas.INSTANCE.getProgressIndicatorLambda(), composer, 12582912 or (flags shr 3 and 14), 126)
         if (n_2.I()) {
             n_2.S()
         }

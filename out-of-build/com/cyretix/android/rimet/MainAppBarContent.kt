@@ -32,7 +32,7 @@ internal class MainAppBarContent(private val onItemClick: (Int) -> Unit, private
             composer.G()
             // The cast is unchecked: the slot holds a DonateClickAction here, whether stored now
             // or earlier.
-            h_2.b(donateAction as () -> Unit, null, false, null, null, null, null, null, null, MainScreenLambdas.INSTANCE.getProgressIndicator(), composer, 805306368, 510)
+            h_2.b(donateAction as () -> Unit, null, false, null, null, null, null, null, null, MainScreenLambdas.INSTANCE.getDonateProButtonLambda(), composer, 805306368, 510)
             // Same group key as the donate group; the two groups must stay in this order so each
             // finds its own stored action.
             composer.f(1157296644)
@@ -43,7 +43,7 @@ internal class MainAppBarContent(private val onItemClick: (Int) -> Unit, private
                 composer.z(joinGroupAction)
             }
             composer.G()
-            h_2.b(joinGroupAction as () -> Unit, null, false, null, null, null, null, null, null, MainScreenLambdas.INSTANCE.getJoinGroupButton(), composer, 805306368, 510)
+            h_2.b(joinGroupAction as () -> Unit, null, false, null, null, null, null, null, null, MainScreenLambdas.INSTANCE.getJoinGroupButtonLambda(), composer, 805306368, 510)
             if (n_2.I()) {
                 n_2.S()
             }
