@@ -79,8 +79,8 @@ class MainActivity : ComponentActivity() {
     val activityViewModel: ProfileViewModel by viewModels()
 
     // The floating button's first press shows the not-activated dialog, the next the donate dialog.
-    var donatePromptShown = false
-    var createProfileDialogShown = false
+    var notActivatedDialogShown = false
+    var donateDialogShown = false
 
     /** A new profile at the last known fix, or with no location when there is none. */
     val profile: Profile
@@ -104,22 +104,22 @@ class MainActivity : ComponentActivity() {
             val listState = rememberLazyListState()
             val scope = rememberCoroutineScope()
             val snackbarHostState = remember { SnackbarHostState() }
-            val isVisible = remember { mutableStateOf(false) }
-            val isLoading = remember { mutableStateOf(false) }
-            val isEnabled = remember { mutableStateOf(false) }
+            val showNotActivatedDialog = remember { mutableStateOf(false) }
+            val showDonateDialog = remember { mutableStateOf(false) }
+            val showCreateProfileDialog = remember { mutableStateOf(false) }
             val profile = remember { mutableStateOf<Profile?>(null) }
             val permissionState = rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION)
             Scaffold(
-                topBar = { ScreenState.TopBarContent(this, scope, isLoading, snackbarHostState).Content() },
+                topBar = { ScreenState.TopBarContent(this, scope, showDonateDialog, snackbarHostState).Content() },
                 snackbarHost = { ScreenState.SnackbarHostContent(snackbarHostState).Content() },
                 floatingActionButton = {
                     ScreenState.PermissionGateContent(this, listState, permissionState, scope, snackbarHostState,
-                            isVisible, isLoading, isEnabled, profile).Content()
+                            showNotActivatedDialog, showDonateDialog, showCreateProfileDialog, profile).Content()
                 }
             ) { padding ->
                 Box(Modifier.padding(padding)) {
-                    ScreenState.ContentListScreen(this@MainActivity, isVisible, isLoading, isEnabled, profile, listState)
-                            .Content()
+                    ScreenState.ContentListScreen(this@MainActivity, showNotActivatedDialog, showDonateDialog,
+                            showCreateProfileDialog, profile, listState).Content()
                 }
             }
         }
@@ -249,7 +249,7 @@ class MainActivity : ComponentActivity() {
         class TopBarContent(
             private val activity: MainActivity,
             private val scope: CoroutineScope,
-            private val isLoading: MutableState<Boolean>,
+            private val showDonateDialog: MutableState<Boolean>,
             private val snackbarHostState: SnackbarHostState
         ) {
             @Composable
@@ -257,7 +257,7 @@ class MainActivity : ComponentActivity() {
                 activity.MainAppBar {
                     when (it) {
                         R.string.menu_donate_pro -> {
-                            isLoading.value = true;
+                            showDonateDialog.value = true;
                         }
 
                         R.string.menu_join_group -> {
@@ -297,9 +297,9 @@ class MainActivity : ComponentActivity() {
             private val permissionState: PermissionState,
             private val scope: CoroutineScope,
             private val snackbarHostState: SnackbarHostState,
-            private var isVisible: MutableState<Boolean>,
-            private var isLoading: MutableState<Boolean>,
-            private val isEnabled: MutableState<Boolean>,
+            private var showNotActivatedDialog: MutableState<Boolean>,
+            private var showDonateDialog: MutableState<Boolean>,
+            private val showCreateProfileDialog: MutableState<Boolean>,
             private var profile: MutableState<Profile?>
         ) {
 
@@ -308,18 +308,18 @@ class MainActivity : ComponentActivity() {
                 activity.AnimatedFloatingActionButton(listState = listState) {
                     if (permissionState.hasPermission) {
                         when {
-                            !ModuleUtils.isActive() && !activity.donatePromptShown -> {
-                                isVisible.value = true
-                                activity.donatePromptShown = true
+                            !ModuleUtils.isActive() && !activity.notActivatedDialogShown -> {
+                                showNotActivatedDialog.value = true
+                                activity.notActivatedDialogShown = true
                             }
 
-                            !activity.createProfileDialogShown -> {
-                                isLoading.value = true
-                                activity.createProfileDialogShown = true
+                            !activity.donateDialogShown -> {
+                                showDonateDialog.value = true
+                                activity.donateDialogShown = true
                             }
 
                             else -> {
-                                isEnabled.value = true
+                                showCreateProfileDialog.value = true
                                 scope.launch {
                                     withContext(Dispatchers.IO) {
                                         profile.value = activity.profile
@@ -350,9 +350,9 @@ class MainActivity : ComponentActivity() {
 
         class ContentListScreen(
             private val activity: MainActivity,
-            private var isVisible: MutableState<Boolean>,
-            private var isLoading: MutableState<Boolean>,
-            private var isEnabled: MutableState<Boolean>,
+            private var showNotActivatedDialog: MutableState<Boolean>,
+            private var showDonateDialog: MutableState<Boolean>,
+            private var showCreateProfileDialog: MutableState<Boolean>,
             private var profile: MutableState<Profile?>,
             private val listState: LazyListState,
         ) {
@@ -364,20 +364,20 @@ class MainActivity : ComponentActivity() {
                         listState
                     )
                 }
-                if (isVisible.value) activity.AlertNotActivatedDialog(
+                if (showNotActivatedDialog.value) activity.AlertNotActivatedDialog(
                     onDismiss = {
-                        isVisible.value = !isVisible.value
+                        showNotActivatedDialog.value = !showNotActivatedDialog.value
                     }
                 )
-                if (isLoading.value) activity.AlertDonatePromptDialog(
+                if (showDonateDialog.value) activity.AlertDonatePromptDialog(
                     onDismiss = {
-                        isLoading.value = !isLoading.value
+                        showDonateDialog.value = !showDonateDialog.value
                     }
                 )
-                if (isEnabled.value) activity.AlertCreateProfileDialog(
+                if (showCreateProfileDialog.value) activity.AlertCreateProfileDialog(
                     profile = profile.value,
                     onDismiss = {
-                        isEnabled.value = !isEnabled.value
+                        showCreateProfileDialog.value = !showCreateProfileDialog.value
                         profile.value = null
                     },
                     onConfirm = { activity.activityViewModel.addProfile(profile.value!!) }
