@@ -101,7 +101,7 @@ internal class ProfileCardContent(private val selected: Boolean, private val onS
             // The use button appears only for profiles with an id; the current-location row never
             // has one.
             if (!useCurrentLocation) {
-                h0_2.a(ProfileUseAction(activity, profile), d_2.i(modifier, d2.g_2.e(10f)), false, null, null, MainScreenLambdas.INSTANCE.getDeleteButtonLambda(), composer, 196656, 28)
+                h0_2.a(ProfileRemoveAction(activity, profile), d_2.i(modifier, d2.g_2.e(10f)), false, null, null, MainScreenLambdas.INSTANCE.getDeleteButtonLambda(), composer, 196656, 28)
             }
             // Closes groups 1632576513 negative, 2058660585, the row node, then 1323940314
             // negative and 693286680 negative, reversing the opening order.

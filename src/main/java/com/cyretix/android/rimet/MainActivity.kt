@@ -193,7 +193,7 @@ class MainActivity : ComponentActivity() {
                     Modifier.weight(1f)
                 )
                 if (!useCurrentLocation) {
-                    IconButton(ProfileUseAction(this@MainActivity, profile), Modifier.padding(10.dp)) {
+                    IconButton(ProfileRemoveAction(this@MainActivity, profile), Modifier.padding(10.dp)) {
                         Icon(Icons.Filled.Delete, contentDescription = "Delete")
                     }
                 }

@@ -5,7 +5,7 @@ import com.cyretix.android.rimet.profile.Profile
 /**
  * Hands this card's profile to the activity view model's removeProfile.
  */
-internal class ProfileUseAction(private val activity: MainActivity, private val profile: Profile) : Function0<Unit> {
+internal class ProfileRemoveAction(private val activity: MainActivity, private val profile: Profile) : Function0<Unit> {
 
     fun onClick() {
         MainActivity.getActivityViewModel(activity).removeProfile(profile)
