@@ -17,10 +17,10 @@ internal class ProfileListContent(private val list: List<Profile>, private val a
         // The header has no id, so it is added apart from the id-keyed rows below.
         w_2.c(scope, "realloc", null, c_2.c(745180065, true, ProfileListItemHeaderContent(activity, selectedProfile)), 2, null)
         val items = list
-        val key = ProfileLocationTextGetter
-        val contentType = NullKeyProvider
-        // key is an object and never null, so the item provider is always built; every profile in
+        val key = ProfileIdGetter
+        val contentType = NullContentTypeProvider
+        // key is an object and never null, so the key provider is always built; every profile in
         // list therefore needs a non-null id.
-        scope.a(items.size, if (key != null) ProfileListItemProvider(key, items) else null, ProfileListContentTypeProvider(contentType, items), c_2.c(-632812321, true, ProfileListItemContent(items, activity, selectedProfile)))
+        scope.a(items.size, if (key != null) ProfileListKeyProvider(key, items) else null, ProfileListContentTypeProvider(contentType, items), c_2.c(-632812321, true, ProfileListItemContent(items, activity, selectedProfile)))
     }
 }

@@ -167,8 +167,8 @@ class MainActivity : ComponentActivity() {
                 ProfileCard(Profile(null, null, null, null), selectedProfile.value == null,
                         ProfileListSelectAction(this@MainActivity))
             }
-            items(list.size, ProfileListItemProvider(ProfileLocationTextGetter, list),
-                    ProfileListContentTypeProvider(NullKeyProvider, list)) { index ->
+            items(list.size, ProfileListKeyProvider(ProfileIdGetter, list),
+                    ProfileListContentTypeProvider(NullContentTypeProvider, list)) { index ->
                 val profile = list[index]
                 ProfileCard(profile, selectedProfile.value == profile.profileId,
                         ProfileListItemSelectAction(this@MainActivity))

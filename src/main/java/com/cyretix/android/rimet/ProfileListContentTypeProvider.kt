@@ -8,7 +8,7 @@ import com.cyretix.android.rimet.profile.Profile
  */
 class ProfileListContentTypeProvider(private val function: Function1<Profile, Any?>, private val list: List<Profile>) : Function1<Int, Any?> {
 
-    fun getItem(index: Int) = function(list[index])
+    fun getContentType(index: Int) = function(list[index])
 
-    override operator fun invoke(index: Int) = getItem(index)
+    override operator fun invoke(index: Int) = getContentType(index)
 }

@@ -3,7 +3,7 @@ package com.cyretix.android.rimet
 /**
  * Returns null for every item, so all rows report the same content type.
  */
-object NullKeyProvider : Function1<Any?, Nothing?> {
+object NullContentTypeProvider : Function1<Any?, Nothing?> {
 
     override operator fun invoke(it: Any?): Nothing? = null
 }

@@ -5,7 +5,7 @@ import com.cyretix.android.rimet.profile.Profile
 /**
  * Returns the profile id; throws NullPointerException for a profile whose id is null.
  */
-internal object ProfileLocationTextGetter : Function1<Profile, Any> {
+internal object ProfileIdGetter : Function1<Profile, Any> {
 
-    override operator fun invoke(it: Profile): Any = it.getProfileId()!!
+    override operator fun invoke(it: Profile): Any = it.profileId!!
 }
