@@ -145,7 +145,7 @@ class MainActivity : ComponentActivity() {
     fun AnimatedFloatingActionButton(listState: LazyListState, onClick: () -> Unit) {
         val scrollingUp = remember { mutableStateOf<Boolean?>(null) }
         LaunchedEffect(listState) {
-            snapshotFlow(SizeRangeSupplier(listState)).collect(SizeChangeCollector(Ref.IntRef(), Ref.IntRef(), scrollingUp))
+            snapshotFlow(ScrollPositionSupplier(listState)).collect(ScrollUpCollector(Ref.IntRef(), Ref.IntRef(), scrollingUp))
         }
         AnimatedVisibility(
             visible = scrollingUp.value != false,
