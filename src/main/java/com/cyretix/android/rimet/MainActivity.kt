@@ -149,8 +149,8 @@ class MainActivity : ComponentActivity() {
         }
         AnimatedVisibility(
             visible = scrollingUp.value != false,
-            enter = slideInHorizontally(initialOffsetX = FixedWidthLambdaJ),
-            exit = slideOutHorizontally(targetOffsetX = FixedWidthLambdaK)
+            enter = slideInHorizontally(initialOffsetX = SlideInOffset),
+            exit = slideOutHorizontally(targetOffsetX = SlideOutOffset)
         ) {
             FloatingActionButton(onClick = onClick) {
                 Icon(Icons.Filled.Add, contentDescription = null)
