@@ -241,10 +241,6 @@ class MainActivity : ComponentActivity() {
         )
     }
 
-    companion object {
-        fun getActivityViewModel(activity: MainActivity) = activity.activityViewModel
-    }
-
     class ScreenState {
         class TopBarContent(
             private val activity: MainActivity,

@@ -8,7 +8,7 @@ import com.cyretix.android.rimet.profile.Profile
 internal class ProfileListItemSelectAction(private val activity: MainActivity) : Function1<Profile, Unit> {
 
     fun onProfileSelected(it: Profile) {
-        MainActivity.getActivityViewModel(activity).selectProfile(it)
+        activity.activityViewModel.selectProfile(it)
     }
 
     override operator fun invoke(it: Profile) {

@@ -8,7 +8,7 @@ import com.cyretix.android.rimet.profile.Profile
 internal class ProfileRemoveAction(private val activity: MainActivity, private val profile: Profile) : Function0<Unit> {
 
     fun onClick() {
-        MainActivity.getActivityViewModel(activity).removeProfile(profile)
+        activity.activityViewModel.removeProfile(profile)
     }
 
     override operator fun invoke() {
