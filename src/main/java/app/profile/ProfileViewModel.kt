@@ -35,7 +35,7 @@ class ProfileViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val manager = ProfileManager.getInstance(SmartisanApplication.currentApplication)
             // On success the list is re-read from the manager rather than edited locally.
-            if (manager.canAdd(profile)) {
+            if (manager.add(profile)) {
                 profiles.postValue(manager.profiles)
             } else {
                 // A Toast must be shown from the main thread, hence the switch away from IO.
@@ -50,7 +50,7 @@ class ProfileViewModel : ViewModel() {
     fun removeProfile(profile: Profile) {
         viewModelScope.launch(Dispatchers.IO) {
             val manager = ProfileManager.getInstance(SmartisanApplication.currentApplication)
-            if (manager.canRemove(profile)) {
+            if (manager.remove(profile)) {
                 // Clears the selection when the removed profile is the selected one, so observers
                 // never hold a removed id.
                 if (profile.profileId == currentProfile.value) {

@@ -39,14 +39,14 @@ class ProfileManager private constructor(private val context: Context) {
         }
 
     @Synchronized
-    fun canAdd(profile: Profile): Boolean {
+    fun add(profile: Profile): Boolean {
         val list = profiles
         if (profile.profileId == null || list.any { it.profileId == profile.profileId }) return false
         return save(list + profile)
     }
 
     @Synchronized
-    fun canRemove(profile: Profile): Boolean {
+    fun remove(profile: Profile): Boolean {
         val list = profiles
         if (list.none { it.profileId == profile.profileId }) return false
         return save(list.filter { it.profileId != profile.profileId })

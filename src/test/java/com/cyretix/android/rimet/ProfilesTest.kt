@@ -85,10 +85,10 @@ class ProfilesTest {
     }
 
     @Test fun managerRefusesNullOrStoredIdsAndUnknownRemovalsAndClearsSelection() {
-        assertTrue(manager.canAdd(profileAt("home", "家")))
-        assertFalse(manager.canAdd(profileAt("home", "别处")))
-        assertFalse(manager.canAdd(Profile(null, null, null, null)))
-        assertFalse(manager.canRemove(profileAt("nowhere", null)))
+        assertTrue(manager.add(profileAt("home", "家")))
+        assertFalse(manager.add(profileAt("home", "别处")))
+        assertFalse(manager.add(Profile(null, null, null, null)))
+        assertFalse(manager.remove(profileAt("nowhere", null)))
 
         assertTrue(manager.select(profileAt("home", null)))
         assertEquals("家", manager.currentProfile?.location?.address)

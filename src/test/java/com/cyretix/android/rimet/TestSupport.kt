@@ -22,7 +22,7 @@ fun profileAt(id: String, address: String?) = Profile(id, Location(39.9, 116.4, 
 /** Stores the profiles as an earlier run would have, then starts MainActivity as the launcher does. */
 fun launchMain(vararg profiles: Profile, grant: Boolean = true): ActivityScenario<MainActivity> {
     if (grant) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-    profiles.forEach { manager.canAdd(it) }
+    profiles.forEach { manager.add(it) }
     return ActivityScenario.launch(MainActivity::class.java)
 }
 
