@@ -12,7 +12,7 @@ import s4.p_2;
 import t4.q_2;
 
 /**
- * Same icon call as ProgressIndicatorLambda, but with c0.c_2 and the text "Delete" as the second
+ * Same icon call as AddIconLambda, but with c0.c_2 and the text "Delete" as the second
  * argument.
  */
 final class DeleteButtonLambda extends q_2 implements p_2 {

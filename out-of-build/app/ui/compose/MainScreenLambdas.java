@@ -20,7 +20,7 @@ public final class MainScreenLambdas {
 
     public static q_2 joinGroupButtonLambda = m0.c_2.c(-190629563, false, JoinGroupButtonLambda.INSTANCE);
 
-    public static p_2 progressIndicatorLambda = m0.c_2.c(-1075273016, false, ProgressIndicatorLambda.INSTANCE);
+    public static p_2 addIconLambda = m0.c_2.c(-1075273016, false, AddIconLambda.INSTANCE);
 
     public static p_2 deleteButtonLambda = m0.c_2.c(-1532767290, false, DeleteButtonLambda.INSTANCE);
 
@@ -56,8 +56,8 @@ public final class MainScreenLambdas {
         return joinGroupButtonLambda;
     }
 
-    public final p_2 getProgressIndicatorLambda() {
-        return progressIndicatorLambda;
+    public final p_2 getAddIconLambda() {
+        return addIconLambda;
     }
 
     public final p_2 getDeleteButtonLambda() {

@@ -16,7 +16,7 @@ internal class AnimatedFloatingActionButtonContent(private val onClick: () -> Un
             n_2.T(1433401994, changed, -1, "com.cyretix.android.rimet.MainActivity.AnimatedFloatingActionButton.<anonymous> (MainActivity.kt:229)")
         }
         // flags shr 3 and 14 moves the caller's bits 4 to 6 down into bits 1 to 3.
-        e0_2.a(onClick, null, null, 0L, 0L, null, null, MainScreenLambdas.INSTANCE.getProgressIndicatorLambda(), composer, 12582912 or (flags shr 3 and 14), 126)
+        e0_2.a(onClick, null, null, 0L, 0L, null, null, MainScreenLambdas.INSTANCE.getAddIconLambda(), composer, 12582912 or (flags shr 3 and 14), 126)
         if (n_2.I()) {
             n_2.S()
         }

@@ -15,10 +15,10 @@ import t4.q_2;
  * Draws an icon built from c0.a_2 with a null second argument, where DeleteButtonLambda passes
  * "Delete".
  */
-final class ProgressIndicatorLambda extends q_2 implements p_2 {
-    public static final ProgressIndicatorLambda INSTANCE = new ProgressIndicatorLambda();
+final class AddIconLambda extends q_2 implements p_2 {
+    public static final AddIconLambda INSTANCE = new AddIconLambda();
 
-    ProgressIndicatorLambda() {
+    AddIconLambda() {
         super(2);
     }
 
