@@ -27,7 +27,7 @@ import w.a_2
 
 /**
  * One profile row: a selectable, full-width row with a radio, a text label and, for saved
- * profiles, a use button.
+ * profiles, a delete button.
  */
 internal class ProfileCardContent(private val selected: Boolean, private val onSelected: (Profile) -> Unit, private val profile: Profile, private val flags: Int, private val activity: MainActivity) : Function3<g_2, l_2, Int, Unit> {
 
@@ -98,7 +98,7 @@ internal class ProfileCardContent(private val selected: Boolean, private val onS
             // This group is opened on both paths, so group counts match whether or not the button
             // is shown.
             composer.f(-1632576513)
-            // The use button appears only for profiles with an id; the current-location row never
+            // The delete button appears only for profiles with an id; the current-location row never
             // has one.
             if (!useCurrentLocation) {
                 h0_2.a(ProfileRemoveAction(activity, profile), d_2.i(modifier, d2.g_2.e(10f)), false, null, null, MainScreenLambdas.INSTANCE.getDeleteButtonLambda(), composer, 196656, 28)
